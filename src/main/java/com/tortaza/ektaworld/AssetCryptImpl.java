@@ -2,6 +2,7 @@ package com.tortaza.ektaworld;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,6 +32,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 
 	private static final Map<String,Range> assets = initAssets();
+
+	/**
+	 * The encrypted script blob is not in this repository: a blank buffer as long as the table below
+	 * covers stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(707936);
+	}
 
 	/**
 	 * Ranges are contiguous and must stay so: each offset is the previous offset plus its length.

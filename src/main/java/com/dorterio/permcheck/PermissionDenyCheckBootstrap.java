@@ -1,0 +1,8 @@
+package com.dorterio.permcheck;
+
+/**
+ * The module's bootstrap, which the application registers with the runtime under the module id.
+ */
+public final class PermissionDenyCheckBootstrap
+{
+}
