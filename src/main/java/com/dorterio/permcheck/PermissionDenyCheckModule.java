@@ -85,9 +85,9 @@ public class PermissionDenyCheckModule extends KrollModule {
                 }
                 break;
             case 4:
-                // -1 is the value of PERMISSION_DENIED. This branch runs only when both write and
-                // read are denied. If either one is granted, the result stays -1.
-                if(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1 && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+                // This branch runs only when both write and read are denied. If either one is
+                // granted, the result stays -1.
+                if(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     // These two lines only log. The decision below queries the rationale again.
                     System.out.println("printing shouldShowRequestPermissionRationale for WRITE_EXTERNAL_STORAGE : "+ ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE));
                     System.out.println("printing shouldShowRequestPermissionRationale for READ_EXTERNAL_STORAGE : "+ ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE));
